@@ -13,17 +13,18 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import com.guide.app.activity.ItemSelectListener;
 import com.guide.app.activity.ShowMoreClickListener;
@@ -36,7 +37,6 @@ import com.guide.app.component.AdLoader;
 import com.guide.app.component.NavigationController;
 import com.guide.app.util.PreferenceStore;
 import com.guide.app.util.ShareRateHelper;
-import c.e.b.c.m.o;
 import d.a.a.a_2;
 
 import com.JalneLio.StepsSasquatchFree.R;
@@ -48,7 +48,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * number starts at 6 and grows by two per unlock, up to 12, and each unlock restarts the activity
  * so the list is rebuilt.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Created while the activity is constructed, so it posts to the looper of the thread that
@@ -209,9 +209,9 @@ public class MainActivity extends m {
 
         //Set up toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        toolbar.p();
+        toolbar.showOverflowMenu();
         // Created before it is fetched back through the static accessor on the next line, which
         // would otherwise return null.
         navigationController = new NavigationController(this);
@@ -501,16 +501,16 @@ public class MainActivity extends m {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), text, 0);
 
         // The background uses colorPrimaryDark so it follows the app's theme palette.
-        snackbar.f.setBackgroundColor(b.i.b.a_2.a(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         Snackbar snackbar2 = this.snackbar;
 
         // The action text is set to white. The cast below assumes the snackbar's first child is a
         // SnackbarContentLayout and throws ClassCastException otherwise.
         int color = getResources().getColor(R.color.white);
 
-        ((SnackbarContentLayout) snackbar2.f.getChildAt(0)).getActionView().setTextColor(color);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(color);
 
-        this.snackbar.f();
+        this.snackbar.show();
 
         // set action
         Snackbar snackbar = this.snackbar;
@@ -518,16 +518,14 @@ public class MainActivity extends m {
         SnackbarActionHandler actionHandler = new SnackbarActionHandler(this);
         // The same content view is fetched again to attach the "Dimiss" label and its click
         // listener.
-        TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty("Dimiss")) {
-            snackbar.o = true;
+            snackbar.setAction("Dimiss", actionHandler);
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("Dimiss");
-            actionView.setOnClickListener(new o(snackbar, actionHandler));
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.o = false;
         }
     }
 }
