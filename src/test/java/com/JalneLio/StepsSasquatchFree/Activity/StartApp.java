@@ -53,14 +53,18 @@ public class StartApp {
             } else if (step.startsWith("menu:")) {
                 shadowOf(screen).clickMenuItem(id(step.substring(5)));
             } else if (step.startsWith("row:")) {
+                int position = Integer.parseInt(step.substring(4));
                 RecyclerView list = screen.findViewById(R.id.recyclerView);
-                list.scrollToPosition(Integer.parseInt(step.substring(4)));
+                list.scrollToPosition(position);
                 ShadowLooper.idleMainLooper();
-                list.findViewHolderForAdapterPosition(Integer.parseInt(step.substring(4))).itemView.performClick();
-            } else if (!screen.getWindow().getDecorView().findViewById(id(step)).isShown()) {
-                System.out.println("not shown: " + step);
+                list.findViewHolderForAdapterPosition(position).itemView.performClick();
             } else {
-                screen.getWindow().getDecorView().findViewById(id(step)).performClick();
+                View view = screen.getWindow().getDecorView().findViewById(id(step));
+                if (view.isShown()) {
+                    view.performClick();
+                } else {
+                    System.out.println("not shown: " + step);
+                }
             }
             ShadowLooper.idleMainLooper();
             if (ShadowToast.getTextOfLatestToast() != null) {
@@ -70,12 +74,12 @@ public class StartApp {
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 screen = open(next);
-            } else if (next != null) {
-                Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
-                System.out.println("intent: " + next.getAction() + " " + next.getDataString()
-                        + (shared != null ? " " + shared.getType() + ": " + shared.getStringExtra(Intent.EXTRA_TEXT) : ""));
-                print(screen.getWindow().getDecorView());
             } else {
+                if (next != null) {
+                    Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("intent: " + next.getAction() + " " + next.getDataString()
+                            + (shared != null ? " " + shared.getType() + ": " + shared.getStringExtra(Intent.EXTRA_TEXT) : ""));
+                }
                 print(screen.getWindow().getDecorView());
             }
         }
