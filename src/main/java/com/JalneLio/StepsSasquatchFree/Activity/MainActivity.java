@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Only runs on API 28 and below. Any exception is swallowed so a failure here never stops
         // startup.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 SystemCompat.apply();
             } catch (Exception ignored) {
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //get Font theme
-        SharedPreferences fontPreferences = getSharedPreferences("filename", 0);
+        SharedPreferences fontPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         a_2 fontSetter = new a_2(this);
         // Font choice comes from a separate "filename" preference file. Only 1, 2 and 3 pick a
         // bundled font. A missing value (-1) or any other number leaves the theme's default font.
@@ -496,9 +496,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void showSnackbar(String text) {
-        // A duration of 0 is Snackbar.LENGTH_LONG. The snackbar is anchored to the customSnac
-        // view, which must exist in the current layout.
-        snackbar = Snackbar.make(findViewById(R.id.customSnac), text, 0);
+        // The snackbar is anchored to the customSnac view, which must exist in the current layout.
+        snackbar = Snackbar.make(findViewById(R.id.customSnac), text, Snackbar.LENGTH_LONG);
 
         // The background uses colorPrimaryDark so it follows the app's theme palette.
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));

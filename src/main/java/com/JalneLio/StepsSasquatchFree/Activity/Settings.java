@@ -36,7 +36,7 @@ public class Settings extends AppCompatActivity {
             }
         });
 
-        final SharedPreferences fontPref = getSharedPreferences("filename", 0);
+        final SharedPreferences fontPref = getSharedPreferences("filename", MODE_PRIVATE);
         int font = fontPref.getInt("font", 0);
         RadioGroup fontGroup = findViewById(R.id.fontGroup);
         fontGroup.check(FONT_BUTTONS[font >= 1 && font <= 3 ? font : 0]);
