@@ -212,11 +212,8 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         toolbar.showOverflowMenu();
-        // Created before it is fetched back through the static accessor on the next line, which
-        // would otherwise return null.
         navigationController = new NavigationController(this);
-        NavigationController controller = getNavigationController(this);
-        controller.setItemSelectListener(new ItemSelectListener(this));
+        navigationController.setItemSelectListener(new ItemSelectListener(this));
 
         // Starts false, so a null ConnectivityManager or a null network list both count as
         // offline.
@@ -501,18 +498,16 @@ public class MainActivity extends AppCompatActivity {
 
         // The background uses colorPrimaryDark so it follows the app's theme palette.
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        Snackbar snackbar2 = this.snackbar;
 
         // The action text is set to white. The cast below assumes the snackbar's first child is a
         // SnackbarContentLayout and throws ClassCastException otherwise.
         int color = getResources().getColor(R.color.white);
 
-        ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
 
-        this.snackbar.show();
+        snackbar.show();
 
         // set action
-        Snackbar snackbar = this.snackbar;
         // Tapping the action is handled by SnackbarActionHandler, which receives this activity.
         SnackbarActionHandler actionHandler = new SnackbarActionHandler(this);
         // The same content view is fetched again to attach the "Dimiss" label and its click
