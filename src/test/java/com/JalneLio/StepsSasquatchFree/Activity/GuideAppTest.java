@@ -225,7 +225,7 @@ public class GuideAppTest {
         assertEquals(2, context.getSharedPreferences("filename", 0).getInt("font", -1));
         TextView showMoreWord = (TextView) ((ViewGroup) activity.findViewById(R.id.ShowMore)).getChildAt(1);
         assertEquals("fonts/secondfont.ttf", font(toolbarTitle(activity)));
-        assertEquals("fonts/secondfont.ttf", font((TextView) ((ViewGroup) activity.findViewById(R.id.ShowMore)).getChildAt(1)));
+        assertEquals("fonts/secondfont.ttf", font(showMoreWord));
 
         activity = chooseInSettings(activity, R.id.fontDefault);
         assertEquals(0, context.getSharedPreferences("filename", 0).getInt("font", -1));
